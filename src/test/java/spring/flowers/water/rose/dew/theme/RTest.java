@@ -38,14 +38,15 @@ public class RTest {
     public void eachStyleableIndexPicksItsAttr() throws Exception {
         int indexes = 0;
         int checked = 0;
-        for (Field field : R.styleable.class.getFields()) {
+        Field[] fields = R.styleable.class.getFields();
+        for (Field field : fields) {
             if (field.getType() == int.class) {
                 indexes++;
                 continue;
             }
             int[] set = (int[]) field.get(null);
             String prefix = field.getName() + "_";
-            for (Field index : R.styleable.class.getFields()) {
+            for (Field index : fields) {
                 if (index.getType() != int.class || !index.getName().startsWith(prefix)) {
                     continue;
                 }
